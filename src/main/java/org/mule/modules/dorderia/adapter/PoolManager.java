@@ -1,0 +1,7 @@
+package org.mule.modules.dorderia.adapter;
+
+import org.mule.util.pool.LifecyleEnabledObjectPool;
+
+public interface PoolManager {
+    LifecyleEnabledObjectPool getLifecyleEnabledObjectPool();
+}

@@ -1,0 +1,14 @@
+package org.mule.modules.dorderia.adapters;
+
+import org.mule.modules.dorderia.connection.Connection;
+
+public class DorderiaConnectorConnectionIdentifierAdapter extends DorderiaConnectorProcessAdapter implements Connection
+{
+
+    @Override
+    public String getConnectionIdentifier()
+    {
+        return super.connectionId();
+    }
+
+}

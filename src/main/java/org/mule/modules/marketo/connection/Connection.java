@@ -1,0 +1,8 @@
+package org.mule.modules.marketo.connection;
+
+public interface Connection
+{
+
+    public String getConnectionIdentifier();
+
+}
