@@ -1,6 +1,6 @@
 package org.mule.modules.dorderia.adapters;
 
-import org.mule.modules.dorderia.connection.Connection;
+import org.mule.modules.marketo.connection.Connection;
 
 public class DorderiaConnectorConnectionIdentifierAdapter extends DorderiaConnectorProcessAdapter implements Connection
 {

@@ -1,6 +1,6 @@
 package org.mule.modules.dorderia.config;
 
-import org.mule.modules.dorderia.processors.DeleteMObjectsMessageProcessor;
+import org.mule.modules.marketo.processors.DeleteMObjectsMessageProcessor;
 import org.mule.security.oauth.config.AbstractDevkitBasedDefinitionParser;
 import org.springframework.beans.factory.config.BeanDefinition;
 import org.springframework.beans.factory.config.RuntimeBeanReference;

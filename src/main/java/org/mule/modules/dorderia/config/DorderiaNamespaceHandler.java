@@ -1,5 +1,6 @@
 package org.mule.modules.dorderia.config;
 
+import org.mule.modules.marketo.config.SyncMultipleLeadsFromListDefinitionParser;
 import org.springframework.beans.factory.xml.NamespaceHandlerSupport;
 
 public class DorderiaNamespaceHandler

@@ -7,7 +7,7 @@ import org.mule.api.devkit.ProcessInterceptor;
 import org.mule.api.devkit.ProcessTemplate;
 import org.mule.api.processor.MessageProcessor;
 import org.mule.api.routing.filter.Filter;
-import org.mule.modules.marketo.adapters.DorderiaConnectorConnectionIdentifierAdapter;
+import org.mule.modules.dorderia.adapters.DorderiaConnectorConnectionIdentifierAdapter;
 import org.mule.modules.marketo.connection.ConnectionManager;
 import org.mule.modules.marketo.process.ManagedConnectionProcessInterceptor;
 import org.mule.security.oauth.callback.ProcessCallback;

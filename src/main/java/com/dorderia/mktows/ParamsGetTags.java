@@ -1,0 +1,27 @@
+package com.dorderia.mktows;
+
+import java.io.Serializable;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlRootElement;
+import javax.xml.bind.annotation.XmlType;
+
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "ParamsGetTags", propOrder = {
+    "tagList"
+})
+@XmlRootElement(name = "paramsGetTags")
+public class ParamsGetTags implements Serializable {
+
+    private final static long serialVersionUID = 1L;
+    protected ArrayOfTag tagList;
+
+    public ArrayOfTag getTagList() {
+        return tagList;
+    }
+
+    public void setTagList(ArrayOfTag value) {
+        this.tagList = value;
+    }
+}

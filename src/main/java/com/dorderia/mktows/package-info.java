@@ -1,0 +1,2 @@
+@javax.xml.bind.annotation.XmlSchema(namespace = "http://www.dorderia.com/mktows/")
+package com.dorderia.mktows;
