@@ -76,6 +76,16 @@ public class DorderiaConnectorTest
     }
 
     @Test
+    public void syncLeadWithAnIdUpdatesThatLead() throws Exception
+    {
+        int id = syncLead("ada@update.io");
+        ResultSyncLead result = (ResultSyncLead) run("sync-lead", map("Id", String.valueOf(id), "LastName", "Lovelace"));
+        assertEquals(id, result.getLeadId());
+        assertEquals(LeadSyncStatus.UPDATED, result.getSyncStatus().getStatus());
+        assertEquals("ada@update.io", result.getLeadRecord().getEmail());
+    }
+
+    @Test
     public void getLeadEvaluatesTheLeadKeyChildElement() throws Exception
     {
         int id = syncLead("bob@get.io");
@@ -95,7 +105,7 @@ public class DorderiaConnectorTest
     public void wrongKeyEndsTheFlowWithTheFault() throws Exception
     {
         String messages = "";
-        for (Throwable t = failure("bad-key"); t != null; t = t.getCause()) {
+        for (Throwable t = failure("bad-key", "x@y.io"); t != null; t = t.getCause()) {
             messages += t.getMessage();
         }
         assertTrue(messages, messages.contains("20014 - Authentication failed"));
@@ -107,10 +117,10 @@ public class DorderiaConnectorTest
         int port = freePort();
         Endpoint other = DorderiaStub.start(port, "down-user", "down-key", new Properties());
         String url = url(port);
-        assertTrue(causes(failure("down", "url", url)).contains(ServerSOAPFaultException.class));
+        assertTrue(causes(failure("down", "x@y.io", "url", url)).contains(ServerSOAPFaultException.class));
         other.stop();
-        assertFalse(causes(failure("down", "url", url)).contains(UnableToAcquireConnectionException.class));
-        assertTrue(causes(failure("down", "url", url)).contains(UnableToAcquireConnectionException.class));
+        assertFalse(causes(failure("down", "x@y.io", "url", url)).contains(UnableToAcquireConnectionException.class));
+        assertTrue(causes(failure("down", "x@y.io", "url", url)).contains(UnableToAcquireConnectionException.class));
     }
 
     @Test
@@ -173,6 +183,12 @@ public class DorderiaConnectorTest
         assertTrue(emails.containsAll(Arrays.asList("q0@query.io", "q1@query.io", "q2@query.io", "q3@query.io", "q4@query.io")));
         List<Map<String, Object>> one = rows("dsql:SELECT Email, FirstName FROM LeadRecord WHERE Email = 'q3@query.io'");
         assertEquals(Arrays.asList(map("Email", "q3@query.io", "FirstName", "Q3")), one);
+    }
+
+    @Test
+    public void queryRejectsAWhereOnANonKeyLeadField() throws Exception
+    {
+        assertTrue(causes(failure("query", "dsql:SELECT Email FROM LeadRecord WHERE FirstName = 'Q1'")).contains(IllegalArgumentException.class));
     }
 
     @Test
@@ -348,10 +364,10 @@ public class DorderiaConnectorTest
         return map;
     }
 
-    private static Exception failure(String flow, String... vars)
+    private static Exception failure(String flow, Object payload, String... vars)
     {
         try {
-            run(flow, "x@y.io", (Object[]) vars);
+            run(flow, payload, (Object[]) vars);
         } catch (Exception e) {
             return e;
         }
