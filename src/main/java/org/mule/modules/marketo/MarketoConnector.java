@@ -473,7 +473,7 @@ public class MarketoConnector {
             } else {
                 Attribute attribute = new Attribute();
                 attribute.setAttrName(entry.getKey());
-                attribute.setAttrValue(String.valueOf(value));
+                attribute.setAttrValue(value == null ? null : String.valueOf(value));
                 attributes.getAttributes().add(attribute);
             }
         }
@@ -496,7 +496,7 @@ public class MarketoConnector {
                 } else {
                     Attrib attrib = new Attrib();
                     attrib.setName(entry.getKey());
-                    attrib.setValue(String.valueOf(entry.getValue()));
+                    attrib.setValue(entry.getValue() == null ? null : String.valueOf(entry.getValue()));
                     attribs.getAttribs().add(attrib);
                 }
             }

@@ -69,10 +69,11 @@ public class DorderiaConnectorTest
     @Test
     public void syncLeadPutsKnownKeysInFieldsAndTheRestInAttributes() throws Exception
     {
-        LeadRecord lead = ((ResultSyncLead) run("sync-lead", map("Email", "ann@sync.io", "ForeignSysPersonId", "F-1", "FirstName", "Ann"), "cookie", "c-1")).getLeadRecord();
+        LeadRecord lead = ((ResultSyncLead) run("sync-lead", map("Email", "ann@sync.io", "ForeignSysPersonId", "F-1", "FirstName", "Ann", "LastName", null), "cookie", "c-1")).getLeadRecord();
         assertEquals("ann@sync.io", lead.getEmail());
         assertEquals("F-1", lead.getForeignSysPersonId());
-        assertEquals(Arrays.asList("FirstName=Ann"), attributes(lead.getLeadAttributeList()));
+        assertEquals(Arrays.asList("FirstName=Ann", "LastName=null"), attributes(lead.getLeadAttributeList()));
+        assertEquals(null, lead.getLeadAttributeList().getAttributes().get(1).getAttrValue());
     }
 
     @Test
@@ -153,10 +154,11 @@ public class DorderiaConnectorTest
     @Test
     public void syncGetAndDeleteMObjects() throws Exception
     {
-        List<MObjStatus> synced = ((ResultSyncMObjects) run("sync-mobjects", Arrays.asList(map("Name", "Deal A", "Stage", "Won"), map("Name", "Deal B", "Stage", "Lost")))).getMObjStatusList().getMObjStatuses();
+        List<MObjStatus> synced = ((ResultSyncMObjects) run("sync-mobjects", Arrays.asList(map("Name", "Deal A", "Stage", "Won", "Amount", null), map("Name", "Deal B", "Stage", "Lost")))).getMObjStatusList().getMObjStatuses();
         ResultGetMObjects won = (ResultGetMObjects) run("get-mobjects", "Won");
         assertEquals(1, won.getReturnCount());
         assertEquals(synced.get(0).getId(), won.getMObjectList().getMObjects().get(0).getId().intValue());
+        assertEquals(null, won.getMObjectList().getMObjects().get(0).getAttribList().getAttribs().get(2).getValue());
         run("delete-mobjects", Arrays.asList(map("Id", synced.get(0).getId())));
         assertEquals(0, ((ResultGetMObjects) run("get-mobjects", "Won")).getReturnCount());
     }
@@ -165,7 +167,7 @@ public class DorderiaConnectorTest
     public void listAndDescribeMObjects() throws Exception
     {
         assertEquals(Arrays.asList("Opportunity", "OpportunityPersonRole"), ((ResultListMObjects) run("list-mobjects", "")).getObjects().getStringItems());
-        List<MObjFieldMetadata> fields = ((ResultDescribeMObject) run("describe-mobjects", "Opportunity")).getMetadata().getFieldList().getFields();
+        List<MObjFieldMetadata> fields = ((ResultDescribeMObject) run("describe-mobject", "Opportunity")).getMetadata().getFieldList().getFields();
         assertEquals("Amount", fields.get(2).getName());
         assertEquals("currency", fields.get(2).getDataType());
     }

@@ -31,7 +31,7 @@ public class DorderiaNamespaceHandler
         registerBeanDefinitionParser("sync-custom-objects", new SyncCustomObjectsDefinitionParser());
         registerBeanDefinitionParser("import-to-list", new ImportToListDefinitionParser());
         registerBeanDefinitionParser("get-custom-objects", new GetCustomObjectsDefinitionParser());
-        registerBeanDefinitionParser("describe-mobjects", new DescribeMObjectDefinitionParser());
+        registerBeanDefinitionParser("describe-mobject", new DescribeMObjectDefinitionParser());
         registerBeanDefinitionParser("delete-custom-objects", new DeleteCustomObjectsDefinitionParser());
         registerBeanDefinitionParser("get-tags", new GetTagsDefinitionParser());
         registerBeanDefinitionParser("get-channels", new GetChannelsDefinitionParser());
