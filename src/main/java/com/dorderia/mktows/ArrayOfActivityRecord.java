@@ -30,8 +30,7 @@ public class ArrayOfActivityRecord implements Serializable {
 
     public void setActivityRecords(List<ActivityRecord> value) {
         this.activityRecords = null;
-        List<ActivityRecord> draftl = this.getActivityRecords();
-        draftl.addAll(value);
+        this.getActivityRecords().addAll(value);
     }
 
 }

@@ -52,8 +52,7 @@ public class ArrayOfActivityType implements Serializable {
 
     public void setActivityTypes(List<ActivityType> value) {
         this.activityTypes = null;
-        List<ActivityType> draftl = this.getActivityTypes();
-        draftl.addAll(value);
+        this.getActivityTypes().addAll(value);
     }
 
 }

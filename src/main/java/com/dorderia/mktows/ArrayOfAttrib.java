@@ -30,8 +30,7 @@ public class ArrayOfAttrib implements Serializable {
 
     public void setAttribs(List<Attrib> value) {
         this.attribs = null;
-        List<Attrib> draftl = this.getAttribs();
-        draftl.addAll(value);
+        this.getAttribs().addAll(value);
     }
 
 }

@@ -30,8 +30,7 @@ public class ArrayOfBase64Binary implements Serializable {
 
     public void setBase64Binaries(List<byte[]> value) {
         this.base64Binaries = null;
-        List<byte[]> draftl = this.getBase64Binaries();
-        draftl.addAll(value);
+        this.getBase64Binaries().addAll(value);
     }
 
 }

@@ -30,8 +30,7 @@ public class ArrayOfCampaignRecord implements Serializable {
 
     public void setCampaignRecords(List<CampaignRecord> value) {
         this.campaignRecords = null;
-        List<CampaignRecord> draftl = this.getCampaignRecords();
-        draftl.addAll(value);
+        this.getCampaignRecords().addAll(value);
     }
 
 }

@@ -30,8 +30,7 @@ public class ArrayOfCustomObj implements Serializable {
 
     public void setCustomObjs(List<CustomObj> value) {
         this.customObjs = null;
-        List<CustomObj> draftl = this.getCustomObjs();
-        draftl.addAll(value);
+        this.getCustomObjs().addAll(value);
     }
 
 }

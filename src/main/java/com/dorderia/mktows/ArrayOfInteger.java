@@ -31,8 +31,7 @@ public class ArrayOfInteger implements Serializable {
 
     public void setIntegerItems(List<Integer> value) {
         this.integerItems = null;
-        List<Integer> draftl = this.getIntegerItems();
-        draftl.addAll(value);
+        this.getIntegerItems().addAll(value);
     }
 
 }

@@ -30,8 +30,7 @@ public class ArrayOfKeyList implements Serializable {
 
     public void setKeyLists(List<ArrayOfAttribute> value) {
         this.keyLists = null;
-        List<ArrayOfAttribute> draftl = this.getKeyLists();
-        draftl.addAll(value);
+        this.getKeyLists().addAll(value);
     }
 
 }

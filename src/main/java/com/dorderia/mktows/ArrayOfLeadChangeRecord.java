@@ -30,8 +30,7 @@ public class ArrayOfLeadChangeRecord implements Serializable {
 
     public void setLeadChangeRecords(List<LeadChangeRecord> value) {
         this.leadChangeRecords = null;
-        List<LeadChangeRecord> draftl = this.getLeadChangeRecords();
-        draftl.addAll(value);
+        this.getLeadChangeRecords().addAll(value);
     }
 
 }

@@ -30,8 +30,7 @@ public class ArrayOfLeadKey implements Serializable {
 
     public void setLeadKeies(List<LeadKey> value) {
         this.leadKeies = null;
-        List<LeadKey> draftl = this.getLeadKeies();
-        draftl.addAll(value);
+        this.getLeadKeies().addAll(value);
     }
 
 }

@@ -30,8 +30,7 @@ public class ArrayOfLeadRecord implements Serializable {
 
     public void setLeadRecords(List<LeadRecord> value) {
         this.leadRecords = null;
-        List<LeadRecord> draftl = this.getLeadRecords();
-        draftl.addAll(value);
+        this.getLeadRecords().addAll(value);
     }
 
 }

@@ -30,8 +30,7 @@ public class ArrayOfLeadStatus implements Serializable {
 
     public void setLeadStatuses(List<LeadStatus> value) {
         this.leadStatuses = null;
-        List<LeadStatus> draftl = this.getLeadStatuses();
-        draftl.addAll(value);
+        this.getLeadStatuses().addAll(value);
     }
 
 }

@@ -51,8 +51,7 @@ public class ArrayOfMObjAssociation implements Serializable {
 
     public void setMObjAssociations(List<MObjAssociation> value) {
         this.mObjAssociations = null;
-        List<MObjAssociation> draftl = this.getMObjAssociations();
-        draftl.addAll(value);
+        this.getMObjAssociations().addAll(value);
     }
 
 }

@@ -30,8 +30,7 @@ public class ArrayOfMObjCriteria implements Serializable {
 
     public void setMObjCriterias(List<MObjCriteria> value) {
         this.mObjCriterias = null;
-        List<MObjCriteria> draftl = this.getMObjCriterias();
-        draftl.addAll(value);
+        this.getMObjCriterias().addAll(value);
     }
 
 }

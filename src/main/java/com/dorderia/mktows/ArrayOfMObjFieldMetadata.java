@@ -30,8 +30,7 @@ public class ArrayOfMObjFieldMetadata implements Serializable {
 
     public void setFields(List<MObjFieldMetadata> value) {
         this.fields = null;
-        List<MObjFieldMetadata> draftl = this.getFields();
-        draftl.addAll(value);
+        this.getFields().addAll(value);
     }
 
 }

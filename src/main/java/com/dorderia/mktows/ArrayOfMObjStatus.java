@@ -30,8 +30,7 @@ public class ArrayOfMObjStatus implements Serializable {
 
     public void setMObjStatuses(List<MObjStatus> value) {
         this.mObjStatuses = null;
-        List<MObjStatus> draftl = this.getMObjStatuses();
-        draftl.addAll(value);
+        this.getMObjStatuses().addAll(value);
     }
 
 }

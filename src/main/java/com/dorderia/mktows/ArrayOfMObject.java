@@ -30,8 +30,7 @@ public class ArrayOfMObject implements Serializable {
 
     public void setMObjects(List<MObject> value) {
         this.mObjects = null;
-        List<MObject> draftl = this.getMObjects();
-        draftl.addAll(value);
+        this.getMObjects().addAll(value);
     }
 
 }

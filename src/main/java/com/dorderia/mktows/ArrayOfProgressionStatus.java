@@ -30,8 +30,7 @@ public class ArrayOfProgressionStatus implements Serializable {
 
     public void setProgressionStatusItems(List<ProgressionStatus> value) {
         this.progressionStatusItems = null;
-        List<ProgressionStatus> draftl = this.getProgressionStatusItems();
-        draftl.addAll(value);
+        this.getProgressionStatusItems().addAll(value);
     }
 
 }

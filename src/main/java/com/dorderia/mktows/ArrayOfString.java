@@ -31,8 +31,7 @@ public class ArrayOfString implements Serializable {
 
     public void setStringItems(List<String> value) {
         this.stringItems = null;
-        List<String> draftl = this.getStringItems();
-        draftl.addAll(value);
+        this.getStringItems().addAll(value);
     }
 
 }

@@ -30,8 +30,7 @@ public class ArrayOfSyncCustomObjStatus implements Serializable {
 
     public void setSyncCustomObjStatuses(List<SyncCustomObjStatus> value) {
         this.syncCustomObjStatuses = null;
-        List<SyncCustomObjStatus> draftl = this.getSyncCustomObjStatuses();
-        draftl.addAll(value);
+        this.getSyncCustomObjStatuses().addAll(value);
     }
 
 }

@@ -30,8 +30,7 @@ public class ArrayOfSyncStatus implements Serializable {
 
     public void setSyncStatuses(List<SyncStatus> value) {
         this.syncStatuses = null;
-        List<SyncStatus> draftl = this.getSyncStatuses();
-        draftl.addAll(value);
+        this.getSyncStatuses().addAll(value);
     }
 
 }

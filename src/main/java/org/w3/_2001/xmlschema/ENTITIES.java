@@ -32,7 +32,6 @@ public class ENTITIES implements Serializable
     public void setValues( List<ENTITY> value ) 
     {
         this.values = null;
-        List<ENTITY> theList = getValues();
-        theList.addAll( value );
+        getValues().addAll( value );
     }
 }

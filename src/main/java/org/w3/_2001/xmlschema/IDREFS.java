@@ -34,7 +34,6 @@ public class IDREFS implements Serializable
     public void setValues( List<Object> value ) 
     {
         this.values = null;
-        List<Object> theList = getValues();
-        theList.addAll( value );
+        getValues().addAll( value );
     }
 }

@@ -32,7 +32,6 @@ public class NMTOKENS implements Serializable
     public void setValues( List<NMTOKEN> value ) 
     {
         this.values = null;
-        List<NMTOKEN> theList = getValues();
-        theList.addAll( value );
+        getValues().addAll( value );
     }
 }
