@@ -150,36 +150,36 @@ public class SyncMultipleLeadsMessageProcessor
                     return new DefaultResult<MetaData>(new DefaultMetaData(new DefaultListMetaDataModel(metadata.get().getPayload())));
 
                 }
-                return new org.mule.common.DefaultResult<MetaData>((MetaData) null, Result.Status.FAILURE, "There was an error processing metadata at MarketoConnector at syncMultipleLeads retrieving was successful but result is null");
+                return new DefaultResult<MetaData>(null, Result.Status.FAILURE, "There was an error processing metadata at MarketoConnector at syncMultipleLeads retrieving was successful but result is null");
 
             } catch (Exception e) {
-                return new org.mule.common.DefaultResult<MetaData>((MetaData) null, Result.Status.FAILURE, e.getMessage(), FailureType.UNSPECIFIED, e);
+                return new DefaultResult<MetaData>(null, Result.Status.FAILURE, e.getMessage(), FailureType.UNSPECIFIED, e);
 
             }
 
         } catch (ClassCastException cast) {
-            return new org.mule.common.DefaultResult<MetaData>((MetaData) null, Result.Status.FAILURE, "There was an error getting metadata, there was no connection manager available. Maybe you're trying to use metadata from an Oauth connector");
+            return new DefaultResult<MetaData>(null, Result.Status.FAILURE, "There was an error getting metadata, there was no connection manager available. Maybe you're trying to use metadata from an Oauth connector");
 
         } catch (ConfigurationException e) {
-            return new org.mule.common.DefaultResult<MetaData>((MetaData) null, Result.Status.FAILURE, e.getMessage(), FailureType.UNSPECIFIED, e);
+            return new DefaultResult<MetaData>(null, Result.Status.FAILURE, e.getMessage(), FailureType.UNSPECIFIED, e);
 
         } catch (RegistrationException e) {
-            return new org.mule.common.DefaultResult<MetaData>((MetaData) null, Result.Status.FAILURE, e.getMessage(), FailureType.UNSPECIFIED, e);
+            return new DefaultResult<MetaData>(null, Result.Status.FAILURE, e.getMessage(), FailureType.UNSPECIFIED, e);
 
         } catch (IllegalAccessException e) {
-            return new org.mule.common.DefaultResult<MetaData>((MetaData) null, Result.Status.FAILURE, e.getMessage(), FailureType.UNSPECIFIED, e);
+            return new DefaultResult<MetaData>(null, Result.Status.FAILURE, e.getMessage(), FailureType.UNSPECIFIED, e);
 
         } catch (InstantiationException e) {
-            return new org.mule.common.DefaultResult<MetaData>((MetaData) null, Result.Status.FAILURE, e.getMessage(), FailureType.UNSPECIFIED, e);
+            return new DefaultResult<MetaData>(null, Result.Status.FAILURE, e.getMessage(), FailureType.UNSPECIFIED, e);
 
         } catch (Exception e) {
-            return new org.mule.common.DefaultResult<MetaData>((MetaData) null, Result.Status.FAILURE, e.getMessage(), FailureType.UNSPECIFIED, e);
+            return new DefaultResult<MetaData>(null, Result.Status.FAILURE, e.getMessage(), FailureType.UNSPECIFIED, e);
 
         }
     }
 
     public Result<MetaData> getOutputMetaData(MetaData inputMetadata) {
-        return new org.mule.common.DefaultResult<MetaData>(new DefaultMetaData(getPojoOrSimpleModel(ResultSyncMultipleLeads.class)));
+        return new DefaultResult<MetaData>(new DefaultMetaData(getPojoOrSimpleModel(ResultSyncMultipleLeads.class)));
     }
 
     private MetaDataModel getPojoOrSimpleModel(Class clazz) {
