@@ -5,7 +5,7 @@ import org.mule.config.PoolingProfile;
 
 public interface ConnectionManager<K, C extends Connection>{
 
-    public void setConnectionPoolingProfile(PoolingProfile pollingProfile);
+    public void setConnectionPoolingProfile(PoolingProfile poolingProfile);
 
     public PoolingProfile getConnectionPoolingProfile();
 
